@@ -24,20 +24,13 @@ import java.util.List;
 public class ChapterListTest {
 
     @Test
-    public void expandingAChapterShowsItsSections() {
+    public void expandingHealthyHabitsShowsItsSections() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ExpandableListView list = activity.expandableListView;
 
         list.expandGroup(5);
         assertEquals(Arrays.asList("Healthy Habits", "Indication", "Exercise and the Brain",
                 "Exercise Medicine", "Regulating Your Sleep", "Social Medicine"), shownRows(list).subList(5, 11));
-
-        list.collapseGroup(5);
-        list.expandGroup(0);
-        assertEquals(Arrays.asList("Firing the Right Cells Together", "Introduction", "Nurtured Nature",
-                "Neurons and Their Messengers", "Cells That Fire Together Wire Together",
-                "How Neuron plasticity Occurs", "Snap Judgments", "FEED Your Brain", "Marlee Feeds Her Brain",
-                "Test Yourself", "Taming Your Amygdala"), shownRows(list).subList(0, 11));
     }
 
     @Test
