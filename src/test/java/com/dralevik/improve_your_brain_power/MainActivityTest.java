@@ -30,7 +30,6 @@ public class MainActivityTest {
     @Test
     public void homeScreenShowsChaptersActionBarAndBanner() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
 
         ExpandableListAdapter adapter = activity.expandableListView.getExpandableListAdapter();
         String[] titles = {"Firing the Right Cells Together", "Taming Your Amygdala", "Shifting Left",
