@@ -751,6 +751,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        // Releases the banner and its hold on this activity.
+        adView.destroy();
+        super.onDestroy();
+    }
+
     //fills the child title list of an expandable listview group
     public final void setChildTitles(String... titles) {
         // A new list on every call is required: the map stores this reference, so refilling one
