@@ -323,9 +323,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         chapter9Section4Description = getString(R.string.ct9_4);
         getString(R.string.ct9_5);
 
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawerlayoutid);
+        drawerLayout = findViewById(R.id.drawerlayoutid);
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.navigationid);
+        NavigationView navigationView = findViewById(R.id.navigationid);
 
         navigationView.setNavigationItemSelectedListener(this);
 
@@ -342,7 +342,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // The placement id comes from a string resource; the banner is 50 dp high.
         adView = new AdView(this, getString(R.string.banner_ads), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // The ad view is placed in the layout's container before its load is requested.
         adContainer.addView(adView);
         adView.loadAd();
@@ -393,7 +393,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // The adapter is built from the same group list and map filled just above, so both must be
         // complete at this point.
-        expandableListView = (ExpandableListView) findViewById(R.id.expandableListView1);
+        expandableListView = findViewById(R.id.expandableListView1);
 
         //adding items in the list view
         final ExpandableListAdapter adapter = new CustomExpandableListAdapter(this, groupTitles, childTitlesByGroup);
