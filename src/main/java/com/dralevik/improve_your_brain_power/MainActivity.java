@@ -159,12 +159,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // None of these branches returns, so super.onOptionsItemSelected still runs after the
         // share, update or about item is handled.
         if (item.getItemId() == R.id.shareid) {
-            Intent sharingintent = new Intent(Intent.ACTION_SEND);
-            sharingintent.setType("text/plain");
+            Intent sharingIntent = new Intent(Intent.ACTION_SEND);
+            sharingIntent.setType("text/plain");
             String shareText = getString(R.string.share);
-            sharingintent.putExtra(Intent.EXTRA_SUBJECT, "");
-            sharingintent.putExtra(Intent.EXTRA_TEXT, shareText);
-            startActivity(Intent.createChooser(sharingintent, " Share With Your Friends"));
+            sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+            sharingIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+            startActivity(Intent.createChooser(sharingIntent, " Share With Your Friends"));
         }
         if (item.getItemId() == R.id.UpdateId) {
             // Opens this package's store listing through ACTION_VIEW.
@@ -405,9 +405,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
                 // The cast assumes the adapter hands back the String stored in childTitlesByGroup;
                 // the branches below compare that exact text.
-                final String childitems = (String) adapter.getChild(groupPosition, childPosition);
+                final String childTitle = (String) adapter.getChild(groupPosition, childPosition);
                 //condition for new interface on selected item
-                if ("Introduction".equals(childitems)) {
+                if ("Introduction".equals(childTitle)) {
                     // Labels here must equal the entries of the child arrays character for
                     // character, or the tap silently does nothing. The first child of each chapter
                     // maps to its Intro fields, and child k maps to Section k.
@@ -418,217 +418,217 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     intent.putExtra("Des", chapter1IntroDescription);
                     startActivity(intent);
                 }
-                if ("Nurtured Nature".equals(childitems)) {
+                if ("Nurtured Nature".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter1Section1Title);
                     intent.putExtra("Des", chapter1Section1Description);
                     startActivity(intent);
                 }
-                if ("Neurons and Their Messengers".equals(childitems)) {
+                if ("Neurons and Their Messengers".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter1Section2Title);
                     intent.putExtra("Des", chapter1Section2Description);
                     startActivity(intent);
                 }
-                if ("Cells That Fire Together Wire Together".equals(childitems)) {
+                if ("Cells That Fire Together Wire Together".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter1Section3Title);
                     intent.putExtra("Des", chapter1Section3Description);
                     startActivity(intent);
                 }
-                if ("How Neuron plasticity Occurs".equals(childitems)) {
+                if ("How Neuron plasticity Occurs".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter1Section4Title);
                     intent.putExtra("Des", chapter1Section4Description);
                     startActivity(intent);
                 }
-                if ("Snap Judgments".equals(childitems)) {
+                if ("Snap Judgments".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter1Section5Title);
                     intent.putExtra("Des", chapter1Section5Description);
                     startActivity(intent);
                 }
-                if ("FEED Your Brain".equals(childitems)) {
+                if ("FEED Your Brain".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter1Section6Title);
                     intent.putExtra("Des", chapter1Section6Description);
                     startActivity(intent);
                 }
-                if ("Marlee Feeds Her Brain".equals(childitems)) {
+                if ("Marlee Feeds Her Brain".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter1Section7Title);
                     intent.putExtra("Des", chapter1Section7Description);
                     startActivity(intent);
                 }
-                if ("Test Yourself".equals(childitems)) {
+                if ("Test Yourself".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter1Section8Title);
                     intent.putExtra("Des", chapter1Section8Description);
                     startActivity(intent);
                 }
-                if ("Taming Your Amygdala Introduction".equals(childitems)) {
+                if ("Taming Your Amygdala Introduction".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter2Intro);
                     intent.putExtra("Des", chapter2IntroDescription);
                     startActivity(intent);
                 }
-                if ("Stress and False Alarms".equals(childitems)) {
+                if ("Stress and False Alarms".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter2Section1Title);
                     intent.putExtra("Des", chapter2Section1Description);
                     startActivity(intent);
                 }
-                if ("Moderating Anxiety".equals(childitems)) {
+                if ("Moderating Anxiety".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter2Section2Title);
                     intent.putExtra("Des", chapter2Section2Description);
                     startActivity(intent);
                 }
-                if ("Activating Your Parasympathetic Nervous System".equals(childitems)) {
+                if ("Activating Your Parasympathetic Nervous System".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter2Section3Title);
                     intent.putExtra("Des", chapter2Section3Description);
                     startActivity(intent);
                 }
-                if ("Challenging the Paradox".equals(childitems)) {
+                if ("Challenging the Paradox".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter2Section4Title);
                     intent.putExtra("Des", chapter2Section4Description);
                     startActivity(intent);
                 }
-                if ("Activating the Frontal Lobe and Changing Your Narrative".equals(childitems)) {
+                if ("Activating the Frontal Lobe and Changing Your Narrative".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter2Section5Title);
                     intent.putExtra("Des", chapter2Section5Description);
                     startActivity(intent);
                 }
-                if ("Shifting Left Introduction".equals(childitems)) {
+                if ("Shifting Left Introduction".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter3Intro);
                     intent.putExtra("Des", chapter3IntroDescription);
                     startActivity(intent);
                 }
-                if ("Priming Positive Moods".equals(childitems)) {
+                if ("Priming Positive Moods".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter3Section1Title);
                     intent.putExtra("Des", chapter3Section1Description);
                     startActivity(intent);
                 }
-                if ("Constructing Narratives".equals(childitems)) {
+                if ("Constructing Narratives".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter3Section2Title);
                     intent.putExtra("Des", chapter3Section2Description);
                     startActivity(intent);
                 }
-                if ("The Power of Belief".equals(childitems)) {
+                if ("The Power of Belief".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter3Section3Title);
                     intent.putExtra("Des", chapter3Section3Description);
                     startActivity(intent);
                 }
-                if ("Wiring Positive Thinking".equals(childitems)) {
+                if ("Wiring Positive Thinking".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter3Section4Title);
                     intent.putExtra("Des", chapter3Section4Description);
                     startActivity(intent);
                 }
-                if ("Social Connecting".equals(childitems)) {
+                if ("Social Connecting".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter3Section5Title);
                     intent.putExtra("Des", chapter3Section5Description);
                     startActivity(intent);
                 }
-                if ("Brenda's Bumps".equals(childitems)) {
+                if ("Brenda's Bumps".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter3Section6Title);
                     intent.putExtra("Des", chapter3Section6Description);
                     startActivity(intent);
                 }
-                if ("Taking Action".equals(childitems)) {
+                if ("Taking Action".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter3Section7Title);
                     intent.putExtra("Des", chapter3Section7Description);
                     startActivity(intent);
                 }
-                if ("Introduction of Cultivating Memory".equals(childitems)) {
+                if ("Introduction of Cultivating Memory".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter4Intro);
                     intent.putExtra("Des", chapter4IntroDescription);
                     startActivity(intent);
                 }
-                if ("Attention: The Gateway to Memory".equals(childitems)) {
+                if ("Attention: The Gateway to Memory".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter4Section1Title);
                     intent.putExtra("Des", chapter4Section1Description);
                     startActivity(intent);
                 }
-                if ("The Types of Memory".equals(childitems)) {
+                if ("The Types of Memory".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter4Section2Title);
                     intent.putExtra("Des", chapter4Section2Description);
                     startActivity(intent);
                 }
-                if ("Associations and Mnemonic Tricks".equals(childitems)) {
+                if ("Associations and Mnemonic Tricks".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter4Section3Title);
                     intent.putExtra("Des", chapter4Section3Description);
                     startActivity(intent);
                 }
-                if ("Eduardo's Tables".equals(childitems)) {
+                if ("Eduardo's Tables".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter4Section4Title);
                     intent.putExtra("Des", chapter4Section4Description);
                     startActivity(intent);
                 }
-                if ("How to Improve Your Memory".equals(childitems)) {
+                if ("How to Improve Your Memory".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter4Section5Title);
                     intent.putExtra("Des", chapter4Section5Description);
                     startActivity(intent);
                 }
-                if ("Introduction of Fueling Your Brain".equals(childitems)) {
+                if ("Introduction of Fueling Your Brain".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter5Intro);
                     intent.putExtra("Des", chapter5IntroDescription);
                     startActivity(intent);
                 }
-                if ("Breaking a Fast".equals(childitems)) {
+                if ("Breaking a Fast".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter5Section1Title);
                     intent.putExtra("Des", chapter5Section1Description);
                     startActivity(intent);
                 }
-                if ("Sugar Factors".equals(childitems)) {
+                if ("Sugar Factors".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter5Section2Title);
                     intent.putExtra("Des", chapter5Section2Description);
                     startActivity(intent);
                 }
-                if ("The Amino Acid Cornucopia".equals(childitems)) {
+                if ("The Amino Acid Cornucopia".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter5Section3Title);
                     intent.putExtra("Des", chapter5Section3Description);
                     startActivity(intent);
                 }
-                if ("Vitamins and Minerals".equals(childitems)) {
+                if ("Vitamins and Minerals".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter5Section4Title);
                     intent.putExtra("Des", chapter5Section4Description);
                     startActivity(intent);
                 }
-                if ("Minerals and Phytonutrients".equals(childitems)) {
+                if ("Minerals and Phytonutrients".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter5Section5Title);
                     intent.putExtra("Des", chapter5Section5Description);
                     startActivity(intent);
                 }
-                if ("Nancy\u2019s Fat Problem".equals(childitems)) {
+                if ("Nancy\u2019s Fat Problem".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter5Section6Title);
                     intent.putExtra("Des", chapter5Section6Description);
                     startActivity(intent);
                 }
-                if ("Diet, Fats, and Depression".equals(childitems)) {
+                if ("Diet, Fats, and Depression".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter5Section7Title);
                     intent.putExtra("Des", chapter5Section7Description);
@@ -636,109 +636,109 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 }
                 // "Indication" is the first child of the Healthy Habits group, so it opens the
                 // chapter 6 intro.
-                if ("Indication".equals(childitems)) {
+                if ("Indication".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter6Intro);
                     intent.putExtra("Des", chapter6IntroDescription);
                     startActivity(intent);
                 }
-                if ("Exercise and the Brain".equals(childitems)) {
+                if ("Exercise and the Brain".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter6Section1Title);
                     intent.putExtra("Des", chapter6Section1Description);
                     startActivity(intent);
                 }
-                if ("Exercise Medicine".equals(childitems)) {
+                if ("Exercise Medicine".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter6Section2Title);
                     intent.putExtra("Des", chapter6Section2Description);
                     startActivity(intent);
                 }
-                if ("Regulating Your Sleep".equals(childitems)) {
+                if ("Regulating Your Sleep".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter6Section3Title);
                     intent.putExtra("Des", chapter6Section3Description);
                     startActivity(intent);
                 }
-                if ("Introduction of Social Medicine".equals(childitems)) {
+                if ("Introduction of Social Medicine".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter7Intro);
                     intent.putExtra("Des", chapter7IntroDescription);
                     startActivity(intent);
                 }
-                if ("Touch".equals(childitems)) {
+                if ("Touch".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter7Section1Title);
                     intent.putExtra("Des", chapter7Section1Description);
                     startActivity(intent);
                 }
-                if ("The Effects of Nurturance and Its Deprivation".equals(childitems)) {
+                if ("The Effects of Nurturance and Its Deprivation".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter7Section2Title);
                     intent.putExtra("Des", chapter7Section2Description);
                     startActivity(intent);
                 }
-                if ("Bonding and Attachment".equals(childitems)) {
+                if ("Bonding and Attachment".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter7Section3Title);
                     intent.putExtra("Des", chapter7Section3Description);
                     startActivity(intent);
                 }
-                if ("Mirror Neurons and Empathy".equals(childitems)) {
+                if ("Mirror Neurons and Empathy".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter7Section4Title);
                     intent.putExtra("Des", chapter7Section4Description);
                     startActivity(intent);
                 }
-                if ("Love".equals(childitems)) {
+                if ("Love".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter7Section5Title);
                     intent.putExtra("Des", chapter7Section5Description);
                     startActivity(intent);
                 }
-                if ("Introduction of Resiliency and Wisdom".equals(childitems)) {
+                if ("Introduction of Resiliency and Wisdom".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter8Intro);
                     intent.putExtra("Des", chapter8IntroDescription);
                     startActivity(intent);
                 }
-                if ("Attitude and Resiliency".equals(childitems)) {
+                if ("Attitude and Resiliency".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter8Section1Title);
                     intent.putExtra("Des", chapter8Section1Description);
                     startActivity(intent);
                 }
-                if ("Resiliency and Social Support".equals(childitems)) {
+                if ("Resiliency and Social Support".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter8Section2Title);
                     intent.putExtra("Des", chapter8Section2Description);
                     startActivity(intent);
                 }
-                if ("Define The Mindful Attitude".equals(childitems)) {
+                if ("Define The Mindful Attitude".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter9Intro);
                     intent.putExtra("Des", chapter9IntroDescription);
                     startActivity(intent);
                 }
-                if ("Awakening from Sleepwalking".equals(childitems)) {
+                if ("Awakening from Sleepwalking".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter9Section1Title);
                     intent.putExtra("Des", chapter9Section1Description);
                     startActivity(intent);
                 }
-                if ("Focused Attention".equals(childitems)) {
+                if ("Focused Attention".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter9Section2Title);
                     intent.putExtra("Des", chapter9Section2Description);
                     startActivity(intent);
                 }
-                if ("Parasympathetic Meditation".equals(childitems)) {
+                if ("Parasympathetic Meditation".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter9Section3Title);
                     intent.putExtra("Des", chapter9Section3Description);
                     startActivity(intent);
                 }
-                if ("Mindfulness".equals(childitems)) {
+                if ("Mindfulness".equals(childTitle)) {
                     Intent intent = new Intent(MainActivity.this, testact.class);
                     intent.putExtra("Title", chapter9Section4Title);
                     intent.putExtra("Des", chapter9Section4Description);
