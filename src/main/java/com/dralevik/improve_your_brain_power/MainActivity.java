@@ -161,9 +161,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         if (item.getItemId() == R.id.shareid) {
             Intent sharingIntent = new Intent(Intent.ACTION_SEND);
             sharingIntent.setType("text/plain");
-            String shareText = getString(R.string.share);
             sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "");
-            sharingIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+            sharingIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.share));
             startActivity(Intent.createChooser(sharingIntent, " Share With Your Friends"));
         }
         if (item.getItemId() == R.id.UpdateId) {
